@@ -194,11 +194,11 @@ prepare3();
         getData();
     }
     private void getData(){
-        String API = "https://" + "www.googleapis.com/blogger/v3/" + "blogs/" + "YOUR_BLOG_ID" + "/posts/?key=" + "YOUR_API_KEY";
+        String API = BloggerAPI.url + "blogs/" + "YOUR_BLOG_ID" + "/posts/?key=" + "YOUR_API_KEY";
         // While the token is still the initial empty string, the first page is requested without
         // pageToken. Later calls pass the token from the previous response.
         if (token != ""){
-            API = "https://" + "www.googleapis.com/blogger/v3/" + "blogs/" + "YOUR_BLOG_ID" + "/posts/?key=" + "YOUR_API_KEY" + "&pageToken=" + token;
+            API = BloggerAPI.url + "blogs/" + "YOUR_BLOG_ID" + "/posts/?key=" + "YOUR_API_KEY" + "&pageToken=" + token;
         }
         // A null token means there are no more pages
         if (token == null){
