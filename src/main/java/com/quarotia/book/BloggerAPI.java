@@ -17,11 +17,12 @@ public class BloggerAPI {
 
     public static PostService getService() {
         if (postService == null) {
+            Handler mainThread = new Handler(Looper.getMainLooper());
             Retrofit retrofit = new Retrofit.Builder()
                     .baseUrl(url)
                     .addConverterFactory(GsonConverterFactory.create())
                     // Callbacks touch the views, so they run on the main thread.
-                    .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
+                    .callbackExecutor(mainThread::post)
                     .build();
             postService = retrofit.create(PostService.class);
         }
