@@ -205,13 +205,19 @@ prepare3();
 
             return;
         }
-        // It is hidden again in onResponse.
+        // It is hidden again in onResponse or onFailure.
         progress.setVisibility(View.VISIBLE);
         Call<PostList> call = BloggerAPI.getService().getPostList(API);
         call.enqueue(new Callback<PostList>() {
             @Override
             public void onResponse(Call<PostList> call, Response<PostList> response) {
                 PostList postList = response.body();
+                // An error status (a wrong key, a spent quota) has no body; the token stays for a later drag.
+                if (postList == null){
+                    progress.setVisibility(View.GONE);
+                    Toast.makeText(PostActivity.this,"Error " + response.code(),Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // A null token here makes later getData calls return early, so paging stops after
                 // the last page.
                 token = postList.getNextPageToken();
@@ -229,6 +235,7 @@ prepare3();
 
             @Override
             public void onFailure(Call<PostList> call, Throwable t) {
+                progress.setVisibility(View.GONE);
                 Toast.makeText(PostActivity.this,"No Internet Connection",Toast.LENGTH_SHORT).show();
             }
         });

@@ -33,6 +33,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -45,6 +46,7 @@ public class PostActivityTest {
     static final String FIRST_PAGE = "/blogger/v3/blogs/YOUR_BLOG_ID/posts/?key=YOUR_API_KEY";
     static final List<String> paths = new CopyOnWriteArrayList<>();
     static volatile boolean offline;
+    static volatile boolean refused;
 
     // BloggerAPI keeps the first URL it is built with, so one server serves the whole class: a
     // first page of ten posts with a next page of two.
@@ -58,8 +60,12 @@ public class PostActivityTest {
                 if (offline) {
                     return new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST);
                 }
+                if (refused) {
+                    return new MockResponse().setResponseCode(403).setBody("{\"error\":{\"code\":403}}");
+                }
                 if (request.getPath().endsWith("&pageToken=two")) {
-                    return new MockResponse().setBody("{\"items\":[{\"title\":\"Post 11\"},{\"title\":\"Post 12\"}]}");
+                    // Slow enough that a second drag comes while it is still loading.
+                    return new MockResponse().setBodyDelay(500, TimeUnit.MILLISECONDS).setBody("{\"items\":[{\"title\":\"Post 11\"},{\"title\":\"Post 12\"}]}");
                 }
                 StringBuilder items = new StringBuilder();
                 for (int i = 1; i <= 10; i++) {
@@ -156,29 +162,29 @@ public class PostActivityTest {
     @Test
     public void dragToTheEndLoadsTheNextPageUntilTheLast() throws InterruptedException {
         PostActivity activity = start().get();
-        drag(activity.recyclerView);
+        drag(activity.recyclerView, 100);
         waitForToasts(2);
         assertEquals(List.of(FIRST_PAGE, FIRST_PAGE + "&pageToken=two"), paths);
         assertEquals(12, activity.adapter.getItemCount());
         assertEquals("Post 11", activity.items.get(10).getTitle());
 
-        drag(activity.recyclerView);
+        drag(activity.recyclerView, 100);
         assertEquals(11, activity.manager.findLastVisibleItemPosition());
         assertEquals(View.GONE, activity.progress.getVisibility());
         assertEquals(2, paths.size());
     }
 
-    // A finger moving up the grid, as a user scrolls it down.
-    static void drag(RecyclerView view) {
+    // A finger moving up the grid (dy > 0), as a user scrolls it down, or down the grid (dy < 0).
+    static void drag(RecyclerView view, int dy) {
         long time = SystemClock.uptimeMillis();
         float x = view.getWidth() / 2f;
-        float y = view.getHeight() - 1;
+        float y = dy > 0 ? view.getHeight() - 1 : 1;
         view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int i = 1; i <= 20; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 50, MotionEvent.ACTION_MOVE, x, y - i * 100, 0));
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 50, MotionEvent.ACTION_MOVE, x, y - i * dy, 0));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 1050, MotionEvent.ACTION_UP, x, y - 2000, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 1050, MotionEvent.ACTION_UP, x, y - 20 * dy, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -191,5 +197,19 @@ public class PostActivityTest {
             offline = false;
         }
         assertEquals("No Internet Connection", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void errorStatusIsToldAndStopsTheSpinner() throws InterruptedException {
+        refused = true;
+        PostActivity activity;
+        try {
+            activity = start().get();
+        } finally {
+            refused = false;
+        }
+        assertEquals("Error 403", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, activity.progress.getVisibility());
+        assertEquals(0, activity.adapter.getItemCount());
     }
 }
