@@ -40,6 +40,8 @@ public class PostActivity extends AppCompatActivity {
     List<Item> items = new ArrayList<>();
     PostAdapter adapter;
     Boolean isScrolling = false;
+    // True while a page request is out, so that the same page is not requested twice
+    boolean loading = false;
     String token = "";
      InterAdThreeActivity interAdThreeActivity ;
 public  void  prepare3(){
@@ -200,17 +202,19 @@ prepare3();
         if (token != ""){
             API = BloggerAPI.url + "blogs/" + "YOUR_BLOG_ID" + "/posts/?key=" + "YOUR_API_KEY" + "&pageToken=" + token;
         }
-        // A null token means there are no more pages
-        if (token == null){
+        // A null token means there are no more pages; a page still loading is not asked for again
+        if (token == null || loading){
 
             return;
         }
         // It is hidden again in onResponse or onFailure.
+        loading = true;
         progress.setVisibility(View.VISIBLE);
         Call<PostList> call = BloggerAPI.getService().getPostList(API);
         call.enqueue(new Callback<PostList>() {
             @Override
             public void onResponse(Call<PostList> call, Response<PostList> response) {
+                loading = false;
                 PostList postList = response.body();
                 // An error status (a wrong key, a spent quota) has no body; the token stays for a later drag.
                 if (postList == null){
@@ -235,6 +239,7 @@ prepare3();
 
             @Override
             public void onFailure(Call<PostList> call, Throwable t) {
+                loading = false;
                 progress.setVisibility(View.GONE);
                 Toast.makeText(PostActivity.this,"No Internet Connection",Toast.LENGTH_SHORT).show();
             }

@@ -163,6 +163,9 @@ public class PostActivityTest {
     public void dragToTheEndLoadsTheNextPageUntilTheLast() throws InterruptedException {
         PostActivity activity = start().get();
         drag(activity.recyclerView, 100);
+        // Back up and down to the end again while the next page is still loading
+        drag(activity.recyclerView, -100);
+        drag(activity.recyclerView, 100);
         waitForToasts(2);
         assertEquals(List.of(FIRST_PAGE, FIRST_PAGE + "&pageToken=two"), paths);
         assertEquals(12, activity.adapter.getItemCount());
