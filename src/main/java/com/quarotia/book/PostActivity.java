@@ -75,9 +75,9 @@ public  void  prepare3(){
                 .setNegativeButton("No", null).show();
         // The message and button views exist only after show() has built the dialog. button1 is
         // the positive button and button2 the negative one.
-        TextView textView = (TextView) dialog.findViewById(android.R.id.message);
-        Button button1 = (Button) dialog.findViewById(android.R.id.button1);
-        Button button2 = (Button) dialog.findViewById(android.R.id.button2);
+        TextView textView = dialog.findViewById(android.R.id.message);
+        Button button1 = dialog.findViewById(android.R.id.button1);
+        Button button2 = dialog.findViewById(android.R.id.button2);
         Typeface face= Typeface.createFromAsset(getAssets(),"SmartZawgyiPro.ttf");
         button1.setTypeface(face);
         button2.setTypeface(face);
@@ -106,9 +106,9 @@ prepare3();
                     }
 
                 }).show();
-        TextView textView = (TextView) dialog.findViewById(android.R.id.message);
-        Button button1 = (Button) dialog.findViewById(android.R.id.button1);
-        Button button2 = (Button) dialog.findViewById(android.R.id.button2);
+        TextView textView = dialog.findViewById(android.R.id.message);
+        Button button1 = dialog.findViewById(android.R.id.button1);
+        Button button2 = dialog.findViewById(android.R.id.button2);
         Typeface face= Typeface.createFromAsset(getAssets(),"SmartZawgyiPro.ttf");
         button1.setTypeface(face);
         button2.setTypeface(face);
@@ -117,7 +117,7 @@ prepare3();
         adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -161,7 +161,7 @@ prepare3();
         adapter = new PostAdapter(this, items);
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(adapter);
-        progress = (SpinKitView) findViewById(R.id.spin_kit);
+        progress = findViewById(R.id.spin_kit);
         // Load the next page when the list is scrolled to its end
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
