@@ -54,9 +54,6 @@ public  void  prepare3(){
 
     @Override
     public void onBackPressed() {
-        AlertDialog alertDialog = new AlertDialog.Builder(this)
-                .create();
-
         AlertDialog dialog = new AlertDialog.Builder(PostActivity.this)
                 .setTitle("")
                 .setMessage("\u1019\u1030\u101c\u1005\u102c\u1019\u103a\u1000\u1039\u108f\u103d\u102c\u1000\u102d\u102f\u103b\u1015\u1014\u1039\u101e\u103c\u102c\u1038\u1019\u101a\u1039 ")
@@ -90,9 +87,6 @@ public  void  prepare3(){
         setContentView(R.layout.activity_post);
 prepare3();
 
-
-        AlertDialog alertDialog = new AlertDialog.Builder(this)
-                .create();
 
         AlertDialog dialog = new AlertDialog.Builder(PostActivity.this)
                 .setTitle("")
