@@ -10,7 +10,6 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.AbsListView;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -161,9 +160,8 @@ prepare3();
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // This constant has the same value (1) as RecyclerView.SCROLL_STATE_DRAGGING, so
-                // only a user drag arms the load trigger, not a fling or a programmatic scroll.
-                if (newState == AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL){
+                // Only a user drag arms the load trigger, not a fling or a programmatic scroll.
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING){
                     isScrolling = true;
                 }
             }
