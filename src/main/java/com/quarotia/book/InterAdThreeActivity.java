@@ -45,7 +45,7 @@ public class InterAdThreeActivity {
         interstitialAd.loadAd();
     }
 
-    public void MyDestory() {
+    public void destroy() {
         interstitialAd.destroy();
     }
 }

@@ -43,7 +43,7 @@ public class PostActivity extends AppCompatActivity {
     boolean loading = false;
     String token = "";
      InterAdThreeActivity interAdThreeActivity ;
-public  void  prepare3(){
+public  void  prepareInterAdThree(){
     interAdThreeActivity = new InterAdThreeActivity(this);
     interAdThreeActivity.InterAdThreeShow();
 
@@ -84,7 +84,7 @@ public  void  prepare3(){
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_post);
-prepare3();
+prepareInterAdThree();
 
 
         AlertDialog dialog = new AlertDialog.Builder(PostActivity.this)
@@ -225,7 +225,7 @@ prepare3();
                 progress.setVisibility(View.GONE);
                 // This runs after every loaded page and replaces interAdThreeActivity with a new
                 // instance each time.
-                prepare3();
+                prepareInterAdThree();
 
             }
 
@@ -247,9 +247,9 @@ prepare3();
         if (adView != null) {
             adView.destroy();
         }
-        // onCreate calls prepare3 before anything else, so this field is set here, while adView
+        // onCreate calls prepareInterAdThree before anything else, so this field is set here, while adView
         // still gets a null check.
-        interAdThreeActivity.MyDestory();
+        interAdThreeActivity.destroy();
         super.onDestroy();
 
     }
